@@ -2,9 +2,8 @@ package com.welriro.hindinewspapers;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.b_2;
 
 import app.listeners.DismissDialogListener;
 
@@ -20,16 +19,14 @@ public class ErrorPage extends AppCompatActivity
     @Override
     public final void onBackPressed()
     {
-        final b_2.a_2 builder = new b_2.a_2(this);
-        final AlertController.b_2 ad = builder.a;
-        ad.d = "Error!!!";
-        ad.f = "No Internet Connection....Please Turn On Your Internet Connection....& Open The App Again....";
-        ad.i = false;
-        
-        ad.g = "Ok";
-        ad.h = new DismissDialogListener();
-        
-        builder.a().show();
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Error!!!");
+        builder.setMessage("No Internet Connection....Please Turn On Your Internet Connection....& Open The App Again....");
+        builder.setCancelable(false);
+
+        builder.setPositiveButton("Ok", new DismissDialogListener());
+
+        builder.create().show();
     }
 
     @Override

@@ -1,0 +1,13 @@
+// Stand-in for Facebook Audience Network's banner sizes: only the 50dp-high banner.
+package com.facebook.ads;
+
+public final class AdSize {
+
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
+
+    public final int height;
+
+    private AdSize(int height) {
+        this.height = height;
+    }
+}

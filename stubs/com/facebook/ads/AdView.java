@@ -1,0 +1,24 @@
+// Stand-in for Facebook Audience Network's banner view: a plain solid box of the banner's height
+// that remembers it was asked to load and fetches nothing.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+public class AdView extends View {
+
+    public final String placementId;
+    public boolean loaded;
+
+    public AdView(Context context, String placementId, AdSize size) {
+        super(context);
+        this.placementId = placementId;
+        setBackgroundColor(Color.GRAY);
+        setMinimumHeight((int) (size.height * context.getResources().getDisplayMetrics().density));
+    }
+
+    public void loadAd() {
+        loaded = true;
+    }
+}
