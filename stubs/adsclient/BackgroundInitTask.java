@@ -9,12 +9,10 @@ public class BackgroundInitTask implements Runnable {
 
     public final MobileAdsSettingManager manager;
     public final Context context;
-    public final InitCallback callback;
 
     public BackgroundInitTask(MobileAdsSettingManager manager, Context context, InitCallback callback) {
         this.manager = manager;
         this.context = context;
-        this.callback = callback;
     }
 
     @Override

@@ -8,12 +8,10 @@ import android.view.View;
 
 public class AdView extends View {
 
-    public final String placementId;
     public boolean loaded;
 
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
-        this.placementId = placementId;
         setBackgroundColor(Color.GRAY);
         setMinimumHeight((int) (size.height * context.getResources().getDisplayMetrics().density));
     }
