@@ -1,5 +1,5 @@
 // Stand-in for Facebook Audience Network's banner view: a plain solid box of the banner's height
-// that remembers it was asked to load and fetches nothing.
+// that remembers it was asked to load, until destroyed, and fetches nothing.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -18,5 +18,9 @@ public class AdView extends View {
 
     public void loadAd() {
         loaded = true;
+    }
+
+    public void destroy() {
+        loaded = false;
     }
 }

@@ -107,14 +107,15 @@ public class MainActivity extends AppCompatActivity {
         final MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         boolean needsInitialization;
         // The state check and the flag change share one lock, so only one caller ever takes the
-        // setup path. Later callers either queue their callback or, once setup has finished, only
-        // read the status.
+        // setup path. Later callers either queue their callback or, once setup has finished, read
+        // the status and notify their callback at once.
         synchronized (settingManager.lock) {
             if (settingManager.initializing) {
                 settingManager.pendingListeners.add(initCallback);
                 needsInitialization = false;
             } else if (settingManager.initialized) {
                 settingManager.getInitializationStatus();
+                initCallback.onInit();
                 needsInitialization = false;
             } else {
                 // This is set before the lock is released, so a concurrent caller lands in the
@@ -366,5 +367,12 @@ public class MainActivity extends AppCompatActivity {
         // This is also reached after a branch above has handled the item, so the result is always
         // whatever the superclass returns.
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onDestroy() {
+
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -32,6 +32,7 @@ public class mainwebview extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public WebView webView;
     public SwipeRefreshLayout swipeRefresh;
+    public AdView adView;
 
     @SuppressLint({"SetJavaScriptEnabled"})
     @Override
@@ -100,7 +101,7 @@ public class mainwebview extends AppCompatActivity {
 
         webView.setDownloadListener(new DownloadStartListener(this));
 
-        final AdView adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         final LinearLayout adContainer = findViewById(R.id.banner_container2);
         // The banner is attached to its container before loadAd is called.
@@ -123,6 +124,7 @@ public class mainwebview extends AppCompatActivity {
     @Override
     public final void onDestroy() {
 
+        adView.destroy();
         super.onDestroy();
     }
 

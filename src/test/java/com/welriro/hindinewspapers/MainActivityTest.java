@@ -104,7 +104,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void secondStartOnlyReadsTheAdsStatus() {
+    public void secondStartDoesNotSetUpAdsAgain() {
         start();
         final MobileAdsClient client = ads.client;
         start();

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' banner view: a plain solid box that keeps the request it was
-// asked to load and fetches nothing.
+// asked to load, until destroyed, and fetches nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -18,5 +18,9 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         this.request = request;
+    }
+
+    public void destroy() {
+        request = null;
     }
 }
