@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.net.Uri;
 import android.webkit.DownloadListener;
 import android.widget.Toast;
@@ -21,9 +22,9 @@ public final class DownloadStartListener implements DownloadListener {
         // and length are ignored.
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.allowScanningByMediaScanner();
-        // 1 keeps the notification shown during and after the download.
-        request.setNotificationVisibility(1);
-        ((DownloadManager) webView.getSystemService("download")).enqueue(request);
-        Toast.makeText(webView, "Downloading...", 0).show();
+        // The notification stays shown during and after the download.
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        ((DownloadManager) webView.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        Toast.makeText(webView, "Downloading...", Toast.LENGTH_SHORT).show();
     }
 }
