@@ -10,10 +10,10 @@ import com.welriro.hindinewspapers.mainwebview;
 
 public final class DownloadStartListener implements DownloadListener {
 
-    public final mainwebview webView;
+    public final mainwebview activity;
 
-    public DownloadStartListener(mainwebview webView) {
-        this.webView = webView;
+    public DownloadStartListener(mainwebview activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class DownloadStartListener implements DownloadListener {
         request.allowScanningByMediaScanner();
         // The notification stays shown during and after the download.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        ((DownloadManager) webView.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
-        Toast.makeText(webView, "Downloading...", Toast.LENGTH_SHORT).show();
+        ((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        Toast.makeText(activity, "Downloading...", Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,15 +6,15 @@ import com.welriro.hindinewspapers.mainwebview;
 
 public final class WebViewRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final mainwebview webView;
+    public final mainwebview activity;
 
-    public WebViewRefreshListener(mainwebview webView) {
-        this.webView = webView;
+    public WebViewRefreshListener(mainwebview activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onRefresh() {
         // Pull-to-refresh reloads whatever page the screen's web view currently shows.
-        webView.webView.reload();
+        activity.webView.reload();
     }
 }
