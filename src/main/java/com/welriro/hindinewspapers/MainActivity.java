@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
         p3_2.y(this);
         p3_2.O("YOUR_ONESIGNAL_APP_ID");
 
-        final Toolbar mainToolbar = (Toolbar) findViewById(R.id.toolbarmain);
+        final Toolbar mainToolbar = findViewById(R.id.toolbarmain);
         getDelegate().setSupportActionBar(mainToolbar);
 
         // Mobile Ads SDK initialization
@@ -160,8 +160,7 @@ public class MainActivity extends AppCompatActivity {
 
         adView = findViewById(R.id.adView);
 
-        final AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        final AdRequest adRequest = adRequestBuilder.build();
+        final AdRequest adRequest = new AdRequest.Builder().build();
         // The request goes out without waiting for initialization, which may still be running on
         // the background and deferred paths.
         adView.loadAd(adRequest);
@@ -324,9 +323,9 @@ public class MainActivity extends AppCompatActivity {
         // These are separate ifs, not else-if. Each compares a different id, so at most one branch
         // runs per selection.
         if (item.getItemId() == R.id.bookmarket) {
-            final Intent intenthm = new Intent(Intent.ACTION_VIEW);
-            intenthm.setData(Uri.parse("https://deals.example/"));
-            startActivity(intenthm);
+            final Intent bookmarketIntent = new Intent(Intent.ACTION_VIEW);
+            bookmarketIntent.setData(Uri.parse("https://deals.example/"));
+            startActivity(bookmarketIntent);
         }
 
         if (item.getItemId() == R.id.share) {
